@@ -80,6 +80,7 @@ public class Recycle_View_Adapter extends RecyclerView.Adapter<Recycle_View_Adap
         // The "New" label is filled only for checked items and removed from layout otherwise.
         if (cont.isIschecked()) {
             holder.New.setText("New");
+            holder.New.setVisibility(View.VISIBLE);
         } else {
             holder.New.setVisibility(View.GONE);
         }

@@ -81,12 +81,16 @@ public class MainActivityTest {
         assertEquals("Fashion Tv Live", activity.list.get(36).getTital());
         assertEquals("Al Jazeera English", text(list.getChildAt(0), R.id.tital));
 
-        View checked = row(activity, 5).itemView;
+        RecyclerView.ViewHolder holder = row(activity, 4);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.New).getVisibility());
+        // A recycled row that hid "New" shows it again for a checked channel.
+        list.getAdapter().bindViewHolder(holder, 5);
+        View checked = holder.itemView;
         assertEquals("Mr Bean Episodes", text(checked, R.id.tital));
         assertEquals("Live", text(checked, R.id.live));
         assertEquals("New", text(checked, R.id.New));
+        assertEquals(View.VISIBLE, checked.findViewById(R.id.New).getVisibility());
         assertEquals(View.VISIBLE, checked.findViewById(R.id.progress).getVisibility());
-        assertEquals(View.GONE, row(activity, 4).itemView.findViewById(R.id.New).getVisibility());
     }
 
     @Test
