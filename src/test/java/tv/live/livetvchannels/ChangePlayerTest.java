@@ -23,8 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ChangePlayerTest {
 
-    static Change_Player open(MainActivity activity) {
-        shadowOf(activity).clickMenuItem(R.id.chamge);
+    static Change_Player shownDialog(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return (Change_Player) activity.getFragmentManager().findFragmentByTag("hi");
     }
@@ -43,7 +42,8 @@ public class ChangePlayerTest {
     @Test
     public void saveRestartsTheMainScreenWithTheChoiceAndCloseDismisses() {
         MainActivity activity = MainActivityTest.launch();
-        Change_Player dialog = open(activity);
+        shadowOf(activity).clickMenuItem(R.id.chamge);
+        Change_Player dialog = shownDialog(activity);
         View view = dialog.getView();
         view.findViewById(R.id.newplayer).performClick();
         view.findViewById(R.id.save).performClick();
@@ -55,8 +55,7 @@ public class ChangePlayerTest {
         MainActivity other = MainActivityTest.launch();
         NavigationView nav = other.findViewById(R.id.nav_view);
         other.onNavigationItemSelected(nav.getMenu().findItem(R.id.change_player));
-        shadowOf(Looper.getMainLooper()).idle();
-        Change_Player fromDrawer = (Change_Player) other.getFragmentManager().findFragmentByTag("hi");
+        Change_Player fromDrawer = shownDialog(other);
         fromDrawer.getView().findViewById(R.id.close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(fromDrawer.isAdded());
