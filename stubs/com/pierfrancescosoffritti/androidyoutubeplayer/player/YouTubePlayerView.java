@@ -30,9 +30,10 @@ public class YouTubePlayerView extends FrameLayout implements LifecycleObserver 
         return playerUIController;
     }
 
-    /** Hands the listener this view's one player. */
+    /** Hands the listener this view's one player, which is ready from the first call on. */
     public void initialize(YouTubePlayerInitListener listener, boolean handleNetworkEvents) {
         listener.onInitSuccess(player);
+        player.becomeReady();
     }
 
     public void release() {

@@ -123,6 +123,7 @@ public class MainActivity extends AppCompatActivity
         while (cursor.moveToNext()) {
             result = cursor.getString(cursor.getColumnIndex("choose"));
         }
+        cursor.close();
                 // Channels must be added before the adapter is built, because the adapter is given
                 // this same list.
                 Add_Channels();
@@ -205,8 +206,8 @@ public class MainActivity extends AppCompatActivity
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://apps.example/store/apps/dev?id=1000000000000000000"));
                 startActivity(browserIntent);
             }catch (Exception e){
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://apps.example/store/apps/dev?id=1000000000000000000"));
-                startActivity(browserIntent);
+                // Shown when no app can open the link.
+                Toast.makeText(this, "No app found to open the link", Toast.LENGTH_SHORT).show();
             }
 
         }
@@ -215,8 +216,8 @@ public class MainActivity extends AppCompatActivity
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=tv.live.livetvchannels"));
                 startActivity(browserIntent);
             } catch (Exception e) {
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=tv.live.livetvchannels"));
-                startActivity(browserIntent);
+                // Shown when no app can open the link.
+                Toast.makeText(this, "No app found to open the link", Toast.LENGTH_SHORT).show();
             }
         }
         else if(id==R.id.share_it){

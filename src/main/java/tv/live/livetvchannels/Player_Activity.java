@@ -18,6 +18,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.ui.PlayerUIController;
 public class Player_Activity extends AppCompatActivity {
 
     YouTubePlayerView youtubePlayerView;
+    YouTubePlayer youTubePlayer;
     String videoId="";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,6 +47,7 @@ public class Player_Activity extends AppCompatActivity {
                 initializedYouTubePlayer.addListener(new AbstractYouTubePlayerListener() {
                     @Override
                     public void onReady() {
+                        youTubePlayer = initializedYouTubePlayer;
                         initializedYouTubePlayer.loadVideo(videoId, 0);
                     }
                 });
@@ -64,17 +66,14 @@ public class Player_Activity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // The pause is sent only after the player reports ready.
-        youtubePlayerView.initialize(new YouTubePlayerInitListener() {
-            @Override
-            public void onInitSuccess(@NonNull final YouTubePlayer initializedYouTubePlayer) {
-                initializedYouTubePlayer.addListener(new AbstractYouTubePlayerListener() {
-                    @Override
-                    public void onReady() {
-                        initializedYouTubePlayer.pause();
-                    }
-                });
-            }
-        }, true);
+        // The pause is sent only after the player has reported ready.
+        if (youTubePlayer != null) youTubePlayer.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Playback paused in onPause starts again.
+        if (youTubePlayer != null) youTubePlayer.play();
     }
 }

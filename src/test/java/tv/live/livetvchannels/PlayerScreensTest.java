@@ -25,7 +25,7 @@ public class PlayerScreensTest {
     }
 
     @Test
-    public void webPlayerPlaysPausesAndReleasesTheVideo() {
+    public void webPlayerPlaysPausesResumesAndReleasesTheVideo() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Player_Activity.class)
                 .putExtra("videoid", "sypKeK12tnA");
         ActivityController<Player_Activity> controller = Robolectric.buildActivity(Player_Activity.class, intent).setup();
@@ -33,7 +33,9 @@ public class PlayerScreensTest {
         assertEquals("Playing sypKeK12tnA", shown(player));
         controller.pause();
         assertEquals("Paused sypKeK12tnA", shown(player));
-        controller.stop().destroy();
+        controller.resume();
+        assertEquals("Playing sypKeK12tnA", shown(player));
+        controller.pause().stop().destroy();
         assertEquals("", shown(player));
     }
 
