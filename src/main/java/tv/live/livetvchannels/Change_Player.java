@@ -27,9 +27,9 @@ public class Change_Player extends DialogFragment implements View.OnClickListene
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment, container, false);
-        radioGroup = (RadioGroup) view.findViewById(R.id.grp);
-        close = (Button) view.findViewById(R.id.close);
-        save = (Button) view.findViewById(R.id.save);
+        radioGroup = view.findViewById(R.id.grp);
+        close = view.findViewById(R.id.close);
+        save = view.findViewById(R.id.save);
 
         try {
             radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
