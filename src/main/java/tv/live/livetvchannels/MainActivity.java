@@ -64,9 +64,8 @@ public class MainActivity extends AppCompatActivity
           // This is checked on every create but used only on the first launch below.
           boolean app_installed = isAppInstalled("com.google.android.youtube");
                        PreferenceManager.getDefaultSharedPreferences(this);
-               // Mode 0 is MODE_PRIVATE. The flag defaults to true, so a missing key counts as a
-               // first launch.
-               SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+               // The flag defaults to true, so a missing key counts as a first launch.
+               SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         // The install hint is shown at most once. The flag below is cleared on the first launch
         // whether or not the notification was posted.
         if (settings.getBoolean("my_first_time", true))
@@ -80,9 +79,9 @@ public class MainActivity extends AppCompatActivity
             mBuilder.setSmallIcon(R.drawable.icon);
             mBuilder.setContentTitle("Live Tv 2018 Alert!");
             mBuilder.setContentText("Please install Youtube app for fast streaming");
-            // A priority of 0 is the default priority. It only affects devices below API 26; above
-            // that, the channel importance applies.
-            mBuilder.setPriority(0);
+            // The priority only affects devices below API 26; above that, the channel importance
+            // applies.
+            mBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
             NotificationManagerCompat notificationManagerCompat
                     = NotificationManagerCompat.from(this);
             // Notification channels exist only from API 26. Creating a channel again with the same
