@@ -63,9 +63,7 @@ public class DB_Helper extends SQLiteOpenHelper {
      * The caller owns the returned cursor and must close it.
      */
     public Cursor show(){
-        Cursor cursor;
         SQLiteDatabase db=this.getReadableDatabase();
-        cursor=db.rawQuery("Select * from "+TABLE_Name,null);
-        return cursor;
+        return db.rawQuery("Select * from "+TABLE_Name,null);
     }
 }

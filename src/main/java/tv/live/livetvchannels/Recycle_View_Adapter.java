@@ -42,12 +42,7 @@ public class Recycle_View_Adapter extends RecyclerView.Adapter<Recycle_View_Adap
      * installed package with no launcher entry counts as not installed.
      */
     protected boolean isAppInstalled(String packageName) {
-        Intent mIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
-        if (mIntent != null) {
-            return true;
-        } else {
-            return false;
-        }
+        return context.getPackageManager().getLaunchIntentForPackage(packageName) != null;
     }
 
     @NonNull
