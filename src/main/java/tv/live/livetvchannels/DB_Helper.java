@@ -33,11 +33,11 @@ public class DB_Helper extends SQLiteOpenHelper {
 
     }
 
-    boolean insert(String name){
+    boolean insert(String choice){
         SQLiteDatabase db=this.getReadableDatabase();
         ContentValues contentValues=new ContentValues();
 
-        contentValues.put(COL_1,name);
+        contentValues.put(COL_1,choice);
 
         long result=db.insert(TABLE_Name,null,contentValues);
         return result != -1; // insert returns -1 when the row was not inserted
@@ -51,12 +51,12 @@ public class DB_Helper extends SQLiteOpenHelper {
         db.close();
     }
 
-    public void Update(String Sub_Cat_Id,String Sub_Category_RTS){
+    public void Update(String id,String choice){
         SQLiteDatabase db=this.getWritableDatabase();
         ContentValues cv = new ContentValues();
-        cv.put(COL_1, Sub_Category_RTS);
+        cv.put(COL_1, choice);
         // Matches by ID; an ID with no row changes nothing.
-        db.update(TABLE_Name, cv,"ID =?", new String[]{Sub_Cat_Id});
+        db.update(TABLE_Name, cv,"ID =?", new String[]{id});
     }
 
     /**

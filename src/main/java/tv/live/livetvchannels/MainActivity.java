@@ -47,8 +47,8 @@ public class MainActivity extends AppCompatActivity
      * Returns true only when the package has a launch intent, so a package installed without a
      * launcher activity counts as not installed.
      */
-    protected boolean isAppInstalled(String uri) {
-        return getPackageManager().getLaunchIntentForPackage(uri) != null;
+    protected boolean isAppInstalled(String packageName) {
+        return getPackageManager().getLaunchIntentForPackage(packageName) != null;
     }
 
     @Override
